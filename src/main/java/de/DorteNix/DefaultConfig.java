@@ -9,7 +9,7 @@ public class DefaultConfig
 		
 		// The join and quit listeners replace xplayernamex and xplayerdisplaynamex.
 		manager.getConfig().addDefault("JoinMessage", "German: Der xplayernamex bzw. der xplayerdisplaynamex hat den Server betreten. English: The xplayernamex or rather the xplayerdisplaynamex has join the server.");
-		manager.getConfig().addDefault("QuitMessage", "German: Der xplayernamex bzw. der xplayerdisplaynamex hat den Server verlassen. English: The xplayernamex or rather the xplayerdisplaynamex has join the server.");
+		manager.getConfig().addDefault("QuitMessage", "German: Der xplayernamex bzw. der xplayerdisplaynamex hat den Server verlassen. English: The xplayernamex or rather the xplayerdisplaynamex has left the server.");
 		
 		manager.getConfig().addDefault("BlockBreak", false);
 		manager.getConfig().addDefault("BlockPlace", false);
