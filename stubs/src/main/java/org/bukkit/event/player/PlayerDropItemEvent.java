@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerDropItemEvent extends PlayerEvent
+{
+
+	public PlayerDropItemEvent(Player player)
+	{
+		super(player);
+	}
+
+}

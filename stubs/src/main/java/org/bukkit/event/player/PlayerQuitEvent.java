@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent
+{
+
+	private String message;
+
+	public PlayerQuitEvent(Player player)
+	{
+		super(player);
+	}
+
+	public String getQuitMessage()
+	{
+		return message;
+	}
+
+	public void setQuitMessage(String message)
+	{
+		this.message = message;
+	}
+
+}
