@@ -29,7 +29,7 @@ public class FileManager extends File
 		return config;
 	}
 	
-	public String getJoinMessage()
+	public synchronized String getJoinMessage()
 	{
 		// Every getter rereads config.yml, so edits apply without a restart, at the cost of a disk
 		// read per event.
@@ -38,42 +38,42 @@ public class FileManager extends File
 		return config.getString("JoinMessage");
 	}
 	
-	public String getQuitMessage()
+	public synchronized String getQuitMessage()
 	{
 		loadConfig();
 		
 		return config.getString("QuitMessage");
 	}
 	
-	public boolean isBlockBreakAllowed()
+	public synchronized boolean isBlockBreakAllowed()
 	{
 		loadConfig();
 		
 		return config.getBoolean("BlockBreak");
 	}
 	
-	public boolean isBlockPlaceAllowed()
+	public synchronized boolean isBlockPlaceAllowed()
 	{
 		loadConfig();
 		
 		return config.getBoolean("BlockPlace");
 	}
 	
-	public boolean isItemPickupAllowed()
+	public synchronized boolean isItemPickupAllowed()
 	{
 		loadConfig();
 		
 		return config.getBoolean("ItemPickUp");
 	}
 	
-	public boolean isItemDropAllowed()
+	public synchronized boolean isItemDropAllowed()
 	{
 		loadConfig();
 		
 		return config.getBoolean("ItemDrop");
 	}
 	
-	public String getMOTD()
+	public synchronized String getMOTD()
 	{
 		loadConfig();
 		
